@@ -1,0 +1,4 @@
+public class StateFlags
+{
+   public static boolean random = false;
+}
