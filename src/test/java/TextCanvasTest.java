@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -36,7 +37,7 @@ public class TextCanvasTest {
             image.getGraphics().drawImage(canvas.buffer, 0, 0, null);
             assertTrue(inkBetween(image, 0, 20));
             assertTrue(inkBetween(image, 26, 45));
-            assertTrue(!inkBetween(image, 50, 100));
+            assertFalse(inkBetween(image, 50, 100));
         } finally {
             frame.dispose();
         }
