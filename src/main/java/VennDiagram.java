@@ -19,6 +19,7 @@ public class VennDiagram extends Applet implements ActionListener
     Vector items = new Vector();
     try {
       byte[] data = UrlUtil.readUrlBytes(UrlUtil.buildUrl(getCodeBase().toString(), getParameter("items")));
+      if (data == null) return; // not read: the error is printed, and there is nothing to ask
       StringTokenizer lines = new StringTokenizer(new String(data, StandardCharsets.UTF_8), "\r\n");
       while (lines.hasMoreTokens())
         items.addElement(new Item(lines.nextToken()));

@@ -1,8 +1,12 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import org.junit.Rule;
@@ -22,6 +26,14 @@ public class UrlUtilTest {
         URL url = UrlUtil.buildUrl(folder.getRoot().toURI().toString(), "items.txt");
         assertEquals(file.toURI().toURL(), url);
         assertArrayEquals(data, UrlUtil.readUrlBytes(url));
+    }
+
+    @Test
+    public void readsABodyThatArrivesInPartsAndGivesNullForAMissingFile() throws Exception {
+        InputStream parts = new SequenceInputStream(new ByteArrayInputStream("Birds|".getBytes("UTF-8")),
+                new ByteArrayInputStream("Flying animals|1".getBytes("UTF-8")));
+        assertArrayEquals("Birds|Flying animals|1".getBytes("UTF-8"), UrlUtil.readAllBytes(parts));
+        assertNull(UrlUtil.readUrlBytes(new File(folder.getRoot(), "missing.txt").toURI().toURL()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Image;
@@ -82,6 +83,15 @@ public class VennDiagramTest
         assertEquals("item " + item + " at " + c[0] + "," + c[1], c[2], canvas.state);
       }
     }
+    assertEquals(new Dimension(400, 300), new VennCanvas(400, 300, items, null).getSize());
+  }
+
+  @Test
+  public void aMissingItemsFileLeavesTheAppletEmpty(){
+    VennDiagram applet = new VennDiagram();
+    applet.setStub(new VennDiagramViewer(new String[] {"items=target/no-such-items.txt"}));
+    applet.init();
+    assertEquals(0, applet.getComponentCount());
   }
 
   @Test
