@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.image.BufferedImage;
 import org.junit.Test;
@@ -27,17 +28,19 @@ public class TextCanvasTest {
     }
 
     @Test
-    public void shownCanvasWrapsItsTextOntoASecondLine() {
+    public void shownCanvasWrapsItsTextOntoASecondLine() throws Exception {
         TextCanvas canvas = new TextCanvas("Every word of this sentence is drawn on the canvas", 200, 100);
         Frame frame = new Frame();
         frame.add(canvas);
         frame.pack();
         try {
-            BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
-            image.getGraphics().drawImage(canvas.buffer, 0, 0, null);
-            assertTrue(inkBetween(image, 0, 20));
-            assertTrue(inkBetween(image, 26, 45));
-            assertFalse(inkBetween(image, 50, 100));
+            EventQueue.invokeAndWait(() -> {  // not while the event thread draws it again
+                BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+                image.getGraphics().drawImage(canvas.buffer, 0, 0, null);
+                assertTrue(inkBetween(image, 0, 20));
+                assertTrue(inkBetween(image, 26, 45));
+                assertFalse(inkBetween(image, 50, 100));
+            });
         } finally {
             frame.dispose();
         }

@@ -112,7 +112,7 @@ public class VennDiagramTest
   }
 
   @Test
-  public void shuffleOrderGivesAPermutation(){
+  public void shuffleOrderGivesAPermutation() throws Exception {
     Vector items = new Vector();
     for (int i = 0; i < 6; i++)
       items.addElement(new Item(i + "|L|R|1"));
@@ -121,13 +121,15 @@ public class VennDiagramTest
     frame.add(canvas);
     frame.pack();
     try {
-      canvas.shuffleOrder();
-      Set shown = new HashSet();
-      for (int i = 0; i < items.size(); i++){
-        canvas.advance();
-        shown.add(canvas.current);
-      }
-      assertEquals(items.size(), shown.size());
+      EventQueue.invokeAndWait(() -> {  // as Next comes, not while the event thread lays out
+        canvas.shuffleOrder();
+        Set shown = new HashSet();
+        for (int i = 0; i < items.size(); i++){
+          canvas.advance();
+          shown.add(canvas.current);
+        }
+        assertEquals(items.size(), shown.size());
+      });
     } finally {
       frame.dispose();
     }
